@@ -129,7 +129,7 @@ public class ParsWord extends Activity
 			catch(IOException e)
 			{
 				exist = false;
-				if(progressDialog1 != null && progressDialog1.isShowing()) progressDialog1.dismiss();
+				if(progressDialog1 != null && progressDialog1.isShowing()) progressDialog1.cancel();
 			}
 			if(doc != null)
 			{
@@ -154,7 +154,7 @@ public class ParsWord extends Activity
 			else
 			{
 				exist = false;
-				if(progressDialog1 != null && progressDialog1.isShowing()) progressDialog1.dismiss();
+				if(progressDialog1 != null && progressDialog1.isShowing()) progressDialog1.cancel();
 			}
 			// cancel() rather than dismiss(), so that the cancel listener fires and shows txt.
 			if(progressDialog1 != null && progressDialog1.isShowing()) progressDialog1.cancel();

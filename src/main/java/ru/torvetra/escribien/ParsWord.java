@@ -37,7 +37,7 @@ public class ParsWord extends Activity
 	 * dialog is cancelled.
 	 */
 	public String txt = "";
-	public static TextView txt1;
+	public TextView txt1;
 	public static Bundle extras;
 	public static String Word;
 	

@@ -79,10 +79,12 @@ public class ParsWordTest
 	}
 
 	@Test
-	public void aWordThePageLacksShowsTheConnectionMessage() throws Exception
+	public void aWordThePageLacksShowsTheConnectionMessage()
 	{
-		ParsWord activity = open("zzyzx", executor);
-		finishLoading();
+		// The fetch runs on the main thread, so a failure's dismiss takes effect at once, before the
+		// task's last showing check, as a posted dismiss can on a device.
+		ParsWord activity = open("zzyzx", Runnable::run);
+		shadowOf(Looper.getMainLooper()).idle();
 		String internet = activity.getString(R.string.internet);
 		assertEquals(internet, ShadowToast.getTextOfLatestToast());
 		assertEquals(internet, ((TextView) activity.findViewById(R.id.txt)).getText().toString());

@@ -26,7 +26,7 @@ import org.jsoup.nodes.Document;
 public class ParsWord extends Activity
 {
 	public int k = 1;
-	public ProgressDialog progressDialog1;
+	public ProgressDialog progressDialog;
 	/**
 	 * Set to false when the page could not be fetched; the cancel listener then shows the
 	 * connection message instead of definitions.
@@ -37,7 +37,7 @@ public class ParsWord extends Activity
 	 * dialog is cancelled.
 	 */
 	public String txt = "";
-	public TextView txt1;
+	public TextView txtView;
 	public static Bundle extras;
 	public static String Word;
 	
@@ -49,8 +49,8 @@ public class ParsWord extends Activity
 		setContentView(R.layout.parseword);
 
 		exist = true;
-		progressDialog1 = ProgressDialog.show(this, "", getString(R.string.loading));
-		progressDialog1.setOnKeyListener(new DialogInterface.OnKeyListener()
+		progressDialog = ProgressDialog.show(this, "", getString(R.string.loading));
+		progressDialog.setOnKeyListener(new DialogInterface.OnKeyListener()
 		{
 			@Override
 			public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
@@ -59,7 +59,7 @@ public class ParsWord extends Activity
 				// not failed. Returning false lets the dialog handle the key too.
 				if(event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK)
 				{
-					progressDialog1.cancel();
+					progressDialog.cancel();
 					if(exist == true) finish();
 				}
 				return false;
@@ -67,16 +67,16 @@ public class ParsWord extends Activity
 		});
 		// The only place results reach the screen. Both the back key and a finished fetch go
 		// through cancel(), so both end up here.
-		progressDialog1.setOnCancelListener(new DialogInterface.OnCancelListener()
+		progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener()
 		{
 			@Override
 			public void onCancel(DialogInterface dialog)
 			{
-				txt1.setText(txt);
+				txtView.setText(txt);
 				if(exist == false)
 				{
 					Toast.makeText(getApplicationContext(), getString(R.string.internet), Toast.LENGTH_SHORT).show();
-					txt1.setText(getString(R.string.internet));
+					txtView.setText(getString(R.string.internet));
 				}
 			}
 		});
@@ -84,9 +84,9 @@ public class ParsWord extends Activity
 		// Precondition: the activity is started with extras containing "Word"; without extras this
 		// call throws.
 		Word = extras.getString("Word");
-		Button goword = (Button) findViewById(R.id.goword);
-		TextView word = (TextView) findViewById(R.id.word);
-		txt1 = (TextView) findViewById(R.id.txt);
+		Button goword = findViewById(R.id.goword);
+		TextView word = findViewById(R.id.word);
+		txtView = findViewById(R.id.txt);
 		word.setText(Word);
 		goword.setOnClickListener(new View.OnClickListener()
 		{
@@ -98,7 +98,7 @@ public class ParsWord extends Activity
 				startActivity(openlink);
 			}
 		});
-		new RetreiveFeedTask().execute("http://www.collinsdictionary.com/dictionary/english/" + Word);
+		new RetrieveDefinitionsTask().execute("http://www.collinsdictionary.com/dictionary/english/" + Word);
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class ParsWord extends Activity
 		super.onStart();
 	}
 
-	class RetreiveFeedTask extends AsyncTask<String, Void, Long>
+	class RetrieveDefinitionsTask extends AsyncTask<String, Void, Long>
 	{
 		/**
 		 * Numbers the definitions from 1 and skips any that start with "(". For example,
@@ -129,7 +129,7 @@ public class ParsWord extends Activity
 			catch(IOException e)
 			{
 				exist = false;
-				if(progressDialog1 != null && progressDialog1.isShowing()) progressDialog1.cancel();
+				if(progressDialog != null && progressDialog.isShowing()) progressDialog.cancel();
 			}
 			if(doc != null)
 			{
@@ -154,10 +154,10 @@ public class ParsWord extends Activity
 			else
 			{
 				exist = false;
-				if(progressDialog1 != null && progressDialog1.isShowing()) progressDialog1.cancel();
+				if(progressDialog != null && progressDialog.isShowing()) progressDialog.cancel();
 			}
 			// cancel() rather than dismiss(), so that the cancel listener fires and shows txt.
-			if(progressDialog1 != null && progressDialog1.isShowing()) progressDialog1.cancel();
+			if(progressDialog != null && progressDialog.isShowing()) progressDialog.cancel();
 			return null;
 		}
 

@@ -73,7 +73,7 @@ public class ParsWordTest
 		ParsWord activity = open("house", executor);
 		assertEquals("house", ((TextView) activity.findViewById(R.id.word)).getText().toString());
 		finishLoading();
-		assertFalse(activity.progressDialog1.isShowing());
+		assertFalse(activity.progressDialog.isShowing());
 		assertEquals("\n1) a building in which people live\n2) the audience of a theatre",
 				((TextView) activity.findViewById(R.id.txt)).getText().toString());
 	}
@@ -94,10 +94,10 @@ public class ParsWordTest
 	public void backWhileLoadingCancelsTheDialogAndLeaves()
 	{
 		ParsWord activity = open("house", pending -> {});
-		assertTrue(activity.progressDialog1.isShowing());
-		activity.progressDialog1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(activity.progressDialog.isShowing());
+		activity.progressDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(activity.progressDialog1.isShowing());
+		assertFalse(activity.progressDialog.isShowing());
 		assertTrue(activity.isFinishing());
 	}
 

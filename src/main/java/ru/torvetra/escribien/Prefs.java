@@ -117,46 +117,46 @@ public class Prefs extends PreferenceActivity {
 		
 			
 			
-			Map<String, String> articleParams = new HashMap<String, String>();
+			Map<String, String> preferencesParams = new HashMap<String, String>();
 			// Music is reported only while sound is on.
 			if(Sound)
 			{
-				articleParams.put("Sound", "On");
-				articleParams.put("Music", p.getString(this.getString(R.string.music), "стандарт"));
+				preferencesParams.put("Sound", "On");
+				preferencesParams.put("Music", p.getString(this.getString(R.string.music), "стандарт"));
 			}else
-				articleParams.put("Sound", "Off");
-			articleParams.put("Speed", Integer.toString(speed));
-			articleParams.put("Font", font);
-			articleParams.put("Zvuk_klavish", Boolean.toString(dif1));
-			articleParams.put("Ekran_podelitsia_v_kontse_igri",Boolean.toString(dif2));
-			articleParams.put("Nasrt_dlya_dvoih",Boolean.toString(dif4));
-			FlurryAgent.logEvent("PreferencesParams", articleParams);
+				preferencesParams.put("Sound", "Off");
+			preferencesParams.put("Speed", Integer.toString(speed));
+			preferencesParams.put("Font", font);
+			preferencesParams.put("Zvuk_klavish", Boolean.toString(dif1));
+			preferencesParams.put("Ekran_podelitsia_v_kontse_igri",Boolean.toString(dif2));
+			preferencesParams.put("Nasrt_dlya_dvoih",Boolean.toString(dif4));
+			FlurryAgent.logEvent("PreferencesParams", preferencesParams);
 			
 			
 			// Holds only settings that differ from the snapshot taken in onCreate. Music is the
 			// exception: it is always included, even when unchanged.
-			Map<String, String> articleParamsChange = new HashMap<String, String>();
+			Map<String, String> preferencesParamsChange = new HashMap<String, String>();
 				// Sound is a Boolean; comparing it with the boolean snapshot unboxes it, so this
 				// compares values, not references.
 				if(Sound!=ChangeSound)
 				{if(Sound)
-					articleParamsChange.put("Sound", "On");
+					preferencesParamsChange.put("Sound", "On");
 				else
-					articleParamsChange.put("Sound", "Off");
+					preferencesParamsChange.put("Sound", "Off");
 				}
-				articleParamsChange.put("Music", p.getString(this.getString(R.string.music), "стандарт"));
+				preferencesParamsChange.put("Music", p.getString(this.getString(R.string.music), "стандарт"));
 				if(speed!=Changespeed)
-					articleParamsChange.put("Speed", Integer.toString(speed));
+					preferencesParamsChange.put("Speed", Integer.toString(speed));
 				if(!font.equals(Changefont))
-					articleParamsChange.put("Font", font);
+					preferencesParamsChange.put("Font", font);
 				if(dif1!=Changedif1)
-					articleParamsChange.put("Zvuk_klavish", Boolean.toString(dif1));
+					preferencesParamsChange.put("Zvuk_klavish", Boolean.toString(dif1));
 				if(dif2!=Changedif2)
-					articleParamsChange.put("Ekran_podelitsia_v_kontse_igri",Boolean.toString(dif2));
+					preferencesParamsChange.put("Ekran_podelitsia_v_kontse_igri",Boolean.toString(dif2));
 				if(dif4!=Changedif4)
-					articleParamsChange.put("Nasrt_dlya_dvoih",Boolean.toString(dif4));
+					preferencesParamsChange.put("Nasrt_dlya_dvoih",Boolean.toString(dif4));
 			
-			FlurryAgent.logEvent("PreferencesParamsChange", articleParamsChange);
+			FlurryAgent.logEvent("PreferencesParamsChange", preferencesParamsChange);
 			
 	
 	}
